@@ -1,0 +1,183 @@
+package net.garnevel.dictionary.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import net.garnevel.dictionary.R;
+
+/**
+ * Holds the views of R.layout.game_play_again. GameTimeUpBinding has the same fields and ids but
+ * binds a different layout; the two types cannot be swapped.
+ */
+public final class GamePlayAgainBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final Button ShareGame;
+
+  @NonNull
+  public final BottomNavigationView btmNav;
+
+  @NonNull
+  public final ImageView gambarnya;
+
+  @NonNull
+  public final LinearLayout layoutleniar;
+
+  @NonNull
+  public final Button playAgainButton;
+
+  @NonNull
+  public final ProgressBar progressBar1;
+
+  @NonNull
+  public final TextView scorenya;
+
+  @NonNull
+  public final TextView title123;
+
+  @NonNull
+  public final Button uploadSkor;
+
+  @NonNull
+  public final TextView wrongAns;
+
+  private GamePlayAgainBinding(@NonNull RelativeLayout rootView, @NonNull Button ShareGame,
+      @NonNull BottomNavigationView btmNav, @NonNull ImageView gambarnya,
+      @NonNull LinearLayout layoutleniar, @NonNull Button playAgainButton,
+      @NonNull ProgressBar progressBar1, @NonNull TextView scorenya, @NonNull TextView title123,
+      @NonNull Button uploadSkor, @NonNull TextView wrongAns) {
+    this.rootView = rootView;
+    this.ShareGame = ShareGame;
+    this.btmNav = btmNav;
+    this.gambarnya = gambarnya;
+    this.layoutleniar = layoutleniar;
+    this.playAgainButton = playAgainButton;
+    this.progressBar1 = progressBar1;
+    this.scorenya = scorenya;
+    this.title123 = title123;
+    this.uploadSkor = uploadSkor;
+    this.wrongAns = wrongAns;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static GamePlayAgainBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * A null parent with attachToParent true throws NullPointerException at addView. The inflater
+   * never attaches, so parent only supplies layout params.
+   */
+  @NonNull
+  public static GamePlayAgainBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.game_play_again, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static GamePlayAgainBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    int id;
+    // id is set before each lookup, so a break leaves it on the first missing view. Later views
+    // are not checked.
+    missingId: {
+      id = R.id.ShareGame;
+      Button ShareGame = ViewBindings.findChildViewById(rootView, id);
+      if (ShareGame == null) {
+        break missingId;
+      }
+
+      // The layout id is btm_nav; the field is btmNav. Renaming the id in the layout changes the
+      // field name too.
+      id = R.id.btm_nav;
+      BottomNavigationView btmNav = ViewBindings.findChildViewById(rootView, id);
+      if (btmNav == null) {
+        break missingId;
+      }
+
+      id = R.id.gambarnya;
+      ImageView gambarnya = ViewBindings.findChildViewById(rootView, id);
+      if (gambarnya == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutleniar;
+      LinearLayout layoutleniar = ViewBindings.findChildViewById(rootView, id);
+      if (layoutleniar == null) {
+        break missingId;
+      }
+
+      id = R.id.playAgainButton;
+      Button playAgainButton = ViewBindings.findChildViewById(rootView, id);
+      if (playAgainButton == null) {
+        break missingId;
+      }
+
+      id = R.id.progressBar1;
+      // progressBar1 must be a ProgressBar in the layout, or the assignment throws
+      // ClassCastException.
+      ProgressBar progressBar1 = ViewBindings.findChildViewById(rootView, id);
+      if (progressBar1 == null) {
+        break missingId;
+      }
+
+      id = R.id.scorenya;
+      TextView scorenya = ViewBindings.findChildViewById(rootView, id);
+      if (scorenya == null) {
+        break missingId;
+      }
+
+      id = R.id.title123;
+      TextView title123 = ViewBindings.findChildViewById(rootView, id);
+      if (title123 == null) {
+        break missingId;
+      }
+
+      id = R.id.uploadSkor;
+      Button uploadSkor = ViewBindings.findChildViewById(rootView, id);
+      if (uploadSkor == null) {
+        break missingId;
+      }
+
+      id = R.id.wrongAns;
+      TextView wrongAns = ViewBindings.findChildViewById(rootView, id);
+      if (wrongAns == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the root is not a RelativeLayout.
+      return new GamePlayAgainBinding((RelativeLayout) rootView, ShareGame, btmNav, gambarnya,
+          layoutleniar, playAgainButton, progressBar1, scorenya, title123, uploadSkor, wrongAns);
+    }
+    // For a missing bottom navigation view the message ends "net.garnevel.dictionary:id/btm_nav",
+    // the layout name rather than the field name.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
