@@ -1,0 +1,68 @@
+package net.garnevel.dictionary;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.widget.GridView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import net.garnevel.dictionary.iprogram.database.DataBaseHelper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The README's start: launches the activity the manifest names as launcher, follows the screen it
+ * opens, prints what that screen shows and writes its picture to target/main-menu.png.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class StartTest {
+
+    @Test
+    public void launcherOpensTheMainMenuOnTheShippedDatabase() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Activity main = App.launch();
+        assertTrue(app.getDatabasePath(DataBaseHelper.DBNAME).exists());
+
+        System.out.println("Title: " + main.getTitle());
+        GridView grid = main.findViewById(R.id.gridBahasa);
+        ListView list = main.findViewById(R.id.listView);
+        View decor = main.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 720, 1280);
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            System.out.println("Language: " + ((TextView) grid.getChildAt(i).findViewById(R.id.titleItem)).getText());
+        }
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            System.out.println("Word: " + list.getAdapter().getItem(i));
+        }
+        assertEquals(3, grid.getChildCount());
+        assertEquals(6, list.getAdapter().getCount());
+
+        Bitmap bitmap = Bitmap.createBitmap(720, 1280, Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(bitmap));
+        File png = new File("target/main-menu.png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("Picture: " + png.getAbsolutePath());
+    }
+}
