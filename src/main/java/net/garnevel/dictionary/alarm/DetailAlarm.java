@@ -138,12 +138,12 @@ public class DetailAlarm extends AppCompatActivity {
         salin = cursor2.getString(7);
 
 		cursor.moveToFirst();
-        // In this table the columns are 1 icon, 2 title, 3 description and 4 category id, all read
+        // In this table the columns are 1 icon, 2 title, 3 description and 5 category id, all read
         // by position.
         icon = cursor.getString(1);
         judulnya = cursor.getString(2);
         uraian = cursor.getString(3);
-        id_categori = cursor.getInt(4);
+        id_categori = cursor.getInt(5);
 
 
         // Html yang diShare

@@ -117,7 +117,6 @@ public class Details extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setHomeAsUpIndicator(arrow);
-        setTitle(judulnya);
         //admob
         mAdView = (AdView) findViewById(R.id.adView3);
         Bundle extras = new Bundle();
@@ -154,6 +153,7 @@ public class Details extends AppCompatActivity {
         c4.moveToFirst();
         icon = c4.getString(1);
         judulnya = c4.getString(2);
+        setTitle(judulnya);
         uraianenglish = c4.getString(4);
 
         id_categori = c4.getInt(5);
@@ -162,9 +162,10 @@ public class Details extends AppCompatActivity {
         uraianspanish = c4.getString(9);
 
         uraianextra = c4.getString(10);
-        int namanya = admob.mRiyawat;
+        // Each entry opened takes the next order number, so the history lists the newest first.
         // This runs on every onCreate, so each time the activity is created the entry is added to
         // history again.
+        int namanya = admob.mRiyawat++;
         mDBHelper.addRiawayatItem(id, namanya, judulnya);
         // 99 marks a launch from a notification. Up and Back then open MainMenuSamping instead of
         // only finishing.
@@ -502,20 +503,6 @@ public class Details extends AppCompatActivity {
 //    end fungsi untuk copy dan suara
         //Menambahkan support .navigation
         BottomNavigationView navigation = (BottomNavigationView) findViewById(R.id.bottom_navigation);
-        // These calls run before the listener is attached below, so they only highlight the tab.
-        // WebView visibility and speech language stay as the layout and the en-US engine left them
-        // until the user taps a tab.
-        navigation.setSelectedItemId(R.id.navigation_dua);
-        int pilihanku = getIntent().getIntExtra("pilihan", 0);
-        // "pilihan" 10 selects French, 30 selects Spanish, and any other value, including the
-        // default 0, selects English.
-        if (pilihanku == 10) {
-            navigation.setSelectedItemId(R.id.navigation_satu);
-        } else if (pilihanku == 30) {
-            navigation.setSelectedItemId(R.id.navigation_tiga);
-        } else {
-            navigation.setSelectedItemId(R.id.navigation_dua);
-        }
         navigation.setOnItemSelectedListener((item) -> {
             switch (item.getItemId()) {
                 case R.id.navigation_satu:
@@ -556,6 +543,19 @@ public class Details extends AppCompatActivity {
             }
             return true;
         });
+        // The listener is attached first, so selecting the tab also shows its page and sets its
+        // speech language.
+        navigation.setSelectedItemId(R.id.navigation_dua);
+        int pilihanku = getIntent().getIntExtra("pilihan", 0);
+        // "pilihan" 10 selects French, 30 selects Spanish, and any other value, including the
+        // default 0, selects English.
+        if (pilihanku == 10) {
+            navigation.setSelectedItemId(R.id.navigation_satu);
+        } else if (pilihanku == 30) {
+            navigation.setSelectedItemId(R.id.navigation_tiga);
+        } else {
+            navigation.setSelectedItemId(R.id.navigation_dua);
+        }
         // admob.ukuranfont is static, so the size set here and by the text size menu items carries
         // over to every Details screen in the process.
         webSettings1.setDefaultFontSize(admob.ukuranfont);
