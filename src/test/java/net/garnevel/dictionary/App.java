@@ -1,7 +1,6 @@
 package net.garnevel.dictionary;
 
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -48,7 +47,6 @@ final class App {
                 return follow(main);
             }
         }
-        assertTrue("no row " + text, false);
-        return null;
+        throw new AssertionError("no row " + text);
     }
 }

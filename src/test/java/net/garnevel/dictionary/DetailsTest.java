@@ -218,5 +218,9 @@ public class DetailsTest {
         other.onBackPressed();
         assertTrue(other.isFinishing());
         assertNull(shadowOf(other).getNextStartedActivity());
+        Details fromNotification = App.open(new Intent(main, Details.class).putExtra("id", 6).putExtra("darinotifikasi", 99));
+        shadowOf(fromNotification).clickMenuItem(android.R.id.home);
+        assertTrue(fromNotification.isFinishing());
+        assertEquals(MainMenuSamping.class.getName(), shadowOf(fromNotification).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -2,11 +2,9 @@ package net.garnevel.dictionary;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
@@ -18,10 +16,10 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 import net.garnevel.dictionary.iprogram.database.DataBaseHelper;
+import net.garnevel.dictionary.pengaturan.admob;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -64,5 +62,16 @@ public class StartTest {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("Picture: " + png.getAbsolutePath());
+    }
+
+    @Test
+    public void aSecondStartKeepsFavoritesAndHistoryAndNumbersNewEntriesPastThem() throws Exception {
+        DataBaseHelper helper = new DataBaseHelper(App.launch());
+        helper.addFavoriteitem(2);
+        helper.addRiawayatItem(3, 41, "fast");
+        App.launch();
+        assertEquals("big", helper.getFavoritesItemsList().get(0).getJudulnya());
+        assertEquals("fast", helper.getRiwayatItemsList().get(0).getJudulnya());
+        assertEquals(42, admob.mRiyawat);
     }
 }
