@@ -11,8 +11,6 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
-import android.os.Looper;
-import android.speech.tts.TextToSpeech;
 import android.view.Menu;
 import android.view.View;
 import android.webkit.WebView;
@@ -69,13 +67,6 @@ public class DetailsTest {
         return ((Toolbar) details.findViewById(R.id.toolbar)).getMenu();
     }
 
-    /** Reports the speech engine ready, as the device does some time after it is created. */
-    private static ShadowTextToSpeech engineReady() {
-        ShadowTextToSpeech engine = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
-        engine.getOnInitListener().onInit(TextToSpeech.SUCCESS);
-        return engine;
-    }
-
     /** The drawable resource of the favorite item's icon, or of the one a VectorDrawableCompat wraps. */
     private static int iconRes(Menu menu) throws Exception {
         Drawable icon = menu.getItem(0).getIcon();
@@ -128,7 +119,7 @@ public class DetailsTest {
     public void speakReadsTheTabSummaryInItsLanguageAndStopSwapsBack() throws Exception {
         Details details = open("fast");
         ((BottomNavigationView) details.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.navigation_tiga);
-        ShadowTextToSpeech engine = engineReady();
+        ShadowTextToSpeech engine = App.engineReady();
         Menu menu = menu(details);
         shadowOf(details).clickMenuItem(R.id.suara_play);
         assertEquals(new Locale("es", "ES"), engine.getCurrentLanguage());
@@ -220,7 +211,6 @@ public class DetailsTest {
         assertNull(shadowOf(other).getNextStartedActivity());
         Details fromNotification = App.open(new Intent(main, Details.class).putExtra("id", 6).putExtra("darinotifikasi", 99));
         shadowOf(fromNotification).clickMenuItem(android.R.id.home);
-        assertTrue(fromNotification.isFinishing());
-        assertEquals(MainMenuSamping.class.getName(), shadowOf(fromNotification).getNextStartedActivity().getComponent().getClassName());
+        App.assertReturnsToMainMenu(fromNotification);
     }
 }

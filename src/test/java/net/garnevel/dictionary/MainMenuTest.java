@@ -14,7 +14,6 @@ import android.widget.ListView;
 
 import com.google.android.material.navigation.NavigationView;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -42,12 +41,7 @@ public class MainMenuTest {
     }
 
     private List<String> rows() {
-        ListView list = main.findViewById(R.id.listView);
-        List<String> rows = new ArrayList<>();
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            rows.add((String) list.getAdapter().getItem(i));
-        }
-        return rows;
+        return App.rows(main);
     }
 
     private void search(String text) {

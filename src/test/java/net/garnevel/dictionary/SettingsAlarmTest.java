@@ -14,7 +14,6 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
-import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.Spinner;
@@ -74,11 +73,6 @@ public class SettingsAlarmTest {
         return value;
     }
 
-    private static void assertReturnsToMainMenu(Activity screen) {
-        assertTrue(screen.isFinishing());
-        assertEquals(MainMenuSamping.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
-    }
-
     private List<ShadowAlarmManager.ScheduledAlarm> alarms() {
         return shadowOf((AlarmManager) main.getSystemService(Context.ALARM_SERVICE)).getScheduledAlarms();
     }
@@ -97,7 +91,7 @@ public class SettingsAlarmTest {
         assertEquals("Off", stored("suara"));
         assertEquals("14", stored("fontsize"));
         assertEquals("Off", stored("salin"));
-        assertReturnsToMainMenu(settings);
+        App.assertReturnsToMainMenu(settings);
     }
 
     @Test
@@ -105,12 +99,12 @@ public class SettingsAlarmTest {
         SettingsActivity settings = openSettings();
         choose(settings, R.id.spinerModeFavorit, "Off");
         settings.findViewById(R.id.cancelSetting).performClick();
-        assertReturnsToMainMenu(settings);
+        App.assertReturnsToMainMenu(settings);
 
         settings = openSettings();
         choose(settings, R.id.spinerModeFavorit, "Off");
         settings.onBackPressed();
-        assertReturnsToMainMenu(settings);
+        App.assertReturnsToMainMenu(settings);
         assertEquals("Active", stored("favorit"));
     }
 
@@ -144,7 +138,7 @@ public class SettingsAlarmTest {
         Details details = App.open(shadowOf(notification.contentIntent).getSavedIntent());
         assertEquals(word, details.getTitle().toString());
         details.onBackPressed();
-        assertReturnsToMainMenu(details);
+        App.assertReturnsToMainMenu(details);
     }
 
     @Test
@@ -183,8 +177,7 @@ public class SettingsAlarmTest {
         shadowOf(alarm).clickMenuItem(R.id.action_Favorite);
         assertFalse(helper.getFavoritesItemsByItemId(4));
 
-        ShadowTextToSpeech engine = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
-        engine.getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        ShadowTextToSpeech engine = App.engineReady();
         shadowOf(alarm).clickMenuItem(R.id.suara_play);
         assertEquals("| begin | Description : To start doing something.", engine.getLastSpokenText().trim());
         assertTrue(((Toolbar) alarm.findViewById(R.id.toolbar)).getMenu().findItem(R.id.suara_stop).isVisible());

@@ -9,11 +9,11 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 import android.widget.GridView;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.List;
 
 import net.garnevel.dictionary.iprogram.database.DataBaseHelper;
 import net.garnevel.dictionary.pengaturan.admob;
@@ -42,18 +42,18 @@ public class StartTest {
 
         System.out.println("Title: " + main.getTitle());
         GridView grid = main.findViewById(R.id.gridBahasa);
-        ListView list = main.findViewById(R.id.listView);
         View decor = main.getWindow().getDecorView();
         decor.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
         decor.layout(0, 0, 720, 1280);
         for (int i = 0; i < grid.getChildCount(); i++) {
             System.out.println("Language: " + ((TextView) grid.getChildAt(i).findViewById(R.id.titleItem)).getText());
         }
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            System.out.println("Word: " + list.getAdapter().getItem(i));
+        List<String> words = App.rows(main);
+        for (String word : words) {
+            System.out.println("Word: " + word);
         }
         assertEquals(3, grid.getChildCount());
-        assertEquals(6, list.getAdapter().getCount());
+        assertEquals(6, words.size());
 
         Bitmap bitmap = Bitmap.createBitmap(720, 1280, Bitmap.Config.ARGB_8888);
         decor.draw(new Canvas(bitmap));
