@@ -30,7 +30,9 @@ import net.garnevel.dictionary.iprogram.database.DataBaseHelper;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
 @RunWith(RobolectricTestRunner.class)
@@ -132,6 +134,21 @@ public class DetailsTest {
         assertTrue(engine.isStopped());
         assertTrue(menu.findItem(R.id.suara_play).isVisible());
         assertFalse(menu.findItem(R.id.suara_stop).isVisible());
+    }
+
+    @Test
+    public void aTabSwitchStopsAndReleasesTheSpeakingEngineAndLeavingReleasesTheLast() throws Exception {
+        ActivityController<Details> screen = Robolectric.buildActivity(Details.class, new Intent(main, Details.class).putExtra("id", 3)).setup();
+        ShadowTextToSpeech speaking = App.engineReady();
+        shadowOf(screen.get()).clickMenuItem(R.id.suara_play);
+        ((BottomNavigationView) screen.get().findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.navigation_satu);
+        assertTrue(speaking.isStopped());
+        assertTrue(speaking.isShutdown());
+
+        ShadowTextToSpeech last = App.engineReady();
+        assertFalse(last.isShutdown());
+        screen.pause().stop().destroy();
+        assertTrue(last.isShutdown());
     }
 
     @Test

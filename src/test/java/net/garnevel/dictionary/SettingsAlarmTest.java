@@ -24,6 +24,7 @@ import com.google.android.material.navigation.NavigationView;
 
 import java.util.List;
 
+import net.garnevel.dictionary.alarm.AlarmReciver;
 import net.garnevel.dictionary.alarm.DetailAlarm;
 import net.garnevel.dictionary.iprogram.daftarlist.Details;
 import net.garnevel.dictionary.iprogram.database.DataBaseHelper;
@@ -139,6 +140,21 @@ public class SettingsAlarmTest {
         assertEquals(word, details.getTitle().toString());
         details.onBackPressed();
         App.assertReturnsToMainMenu(details);
+    }
+
+    @Test
+    public void aWordWithoutEnglishSensesStillGetsItsNotificationAndPage() throws Exception {
+        db.execSQL("update tesaurus set uraianenglish=''");
+        main.sendBroadcast(new Intent(main, AlarmReciver.class));
+        shadowOf(Looper.getMainLooper()).idle();
+        NotificationManager notifications = (NotificationManager) main.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification notification = shadowOf(notifications).getNotification(0);
+        assertEquals("...", notification.extras.getString(Notification.EXTRA_TEXT));
+
+        Details details = App.open(shadowOf(notification.contentIntent).getSavedIntent());
+        assertEquals(notification.extras.getString(Notification.EXTRA_TITLE), details.getTitle().toString());
+        String french = shadowOf((WebView) details.findViewById(R.id.webView1)).getLastLoadDataWithBaseURL().data;
+        assertTrue(french.contains("<h3>Synonymes : </h3>"));
     }
 
     @Test

@@ -23,8 +23,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class AlarmReciver extends BroadcastReceiver {
-    JSONObject json_obj;
-    String judul,data1 ,deskripsi;
+    JSONObject json_obj = new JSONObject();
+    String judul,data1 = "" ,deskripsi;
 
 
     @Override
@@ -42,11 +42,13 @@ public class AlarmReciver extends BroadcastReceiver {
         int id = cursor2.getInt(0);
         judul = cursor2.getString(2);
         String uraian = cursor2.getString(4);
+        cursor2.close();
+        helper.close();
 
-        JSONArray json_arr = null;
+        JSONArray json_arr = new JSONArray();
         try {
             // Column 4 holds a JSON array. Only the "swds" field of its first object becomes the
-            // notification body.
+            // notification body. Without such a field the body is only "...".
             json_arr = new JSONArray(uraian);
         } catch (JSONException e) {
             e.printStackTrace();

@@ -136,6 +136,7 @@ public class DetailAlarm extends AppCompatActivity {
         favoriteku = cursor2.getString(4);
         suara = cursor2.getString(6);
         salin = cursor2.getString(7);
+        cursor2.close();
 
 		cursor.moveToFirst();
         // In this table the columns are 1 icon, 2 title, 3 description and 5 category id, all read
@@ -144,6 +145,7 @@ public class DetailAlarm extends AppCompatActivity {
         judulnya = cursor.getString(2);
         uraian = cursor.getString(3);
         id_categori = cursor.getInt(5);
+        cursor.close();
 
 
         // Html yang diShare
@@ -384,6 +386,12 @@ public class DetailAlarm extends AppCompatActivity {
                 Toast.makeText(this, "Sorry some Error block app", Toast.LENGTH_LONG).show();
                 return super.onOptionsItemSelected(item);
 		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		txtToSuara.shutdown();
+		super.onDestroy();
 	}
 
 	@SuppressWarnings("deprecation")

@@ -55,11 +55,14 @@ public class PreAmbilAds extends Application {
 
     /**
      * Returns null until a load has finished. A call that finds nothing cached also starts a load.
+     * An interstitial shows only once, so the cached ad is handed out once and then forgotten.
      */
     public synchronized InterstitialAd getInterstitialAd() {
         if (mInterstitialAd == null) {
             loadInterstitialAd();
         }
-        return mInterstitialAd;
+        InterstitialAd iklan = mInterstitialAd;
+        mInterstitialAd = null;
+        return iklan;
     }
 }

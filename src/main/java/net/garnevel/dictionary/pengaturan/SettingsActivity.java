@@ -90,6 +90,8 @@ public class SettingsActivity extends AppCompatActivity implements View.OnClickL
         String modesuaraget = cursor.getString(6);
         String modecopasdataget = cursor.getString(7);
         String modealarmget = cursor.getString(8);
+        cursor.close();
+        helper.close();
 
 
         spinerku = (Spinner) findViewById(R.id.spinerfont);
@@ -136,6 +138,7 @@ public class SettingsActivity extends AppCompatActivity implements View.OnClickL
                         modepencarian + "' ,favorit='" + modefavorit + "' , riwayat='" + moderiwayat + "' ,suara='" + modesuara +
                         "' ,alarm='" + modealarm + "' WHERE id=1";
                 mDatabase.execSQL(updatetea);
+                helper.close();
 
                 // Case-sensitive substring test: any alarm entry whose text contains "Active"
                 // turns the alarm on.

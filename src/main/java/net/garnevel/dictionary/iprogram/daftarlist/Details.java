@@ -53,10 +53,10 @@ public class Details extends AppCompatActivity {
     public WebView browser3;
 
     String teksextra1, teksextra2;
-    JSONArray json2 = null;
-    JSONArray json1 = null;
-    JSONObject json_obj1, json_obj2, json4extra;
-    JSONArray json3 = null;
+    JSONArray json2 = new JSONArray();
+    JSONArray json1 = new JSONArray();
+    JSONObject json_obj1, json_obj2, json4extra = new JSONObject();
+    JSONArray json3 = new JSONArray();
     JSONObject json_obj3;
     private String data11, data12, data13;
     String data21, data23, data24;
@@ -146,6 +146,7 @@ public class Details extends AppCompatActivity {
 
         x7 = y4.getString(7);
         salin = x7;
+        y4.close();
 
         // Columns of tesaurus used here are 1 icon, 2 title, 4 the English JSON array, 5 category,
         // 8 the French JSON array, 9 the Spanish JSON array, and 10 a JSON object with keys "p"
@@ -162,6 +163,7 @@ public class Details extends AppCompatActivity {
         uraianspanish = c4.getString(9);
 
         uraianextra = c4.getString(10);
+        c4.close();
         // Each entry opened takes the next order number, so the history lists the newest first.
         // This runs on every onCreate, so each time the activity is created the entry is added to
         // history again.
@@ -186,8 +188,8 @@ public class Details extends AppCompatActivity {
         browser1.getSettings().setLoadWithOverviewMode(true);
         browser1.getSettings().setUseWideViewPort(true);
 
-        // Column 8 must parse as a JSON array, because the loop below reads json1 without a null
-        // check.
+        // When column 8 does not parse as a JSON array, json1 stays empty and the page shows only
+        // the title.
         try {
             // Parsing data menjadi JSONArray
             json1 = new JSONArray(uraianfrench);
@@ -513,10 +515,10 @@ public class Details extends AppCompatActivity {
                     browser1.setVisibility(View.VISIBLE);
                     browser2.setVisibility(View.GONE);
                     browser3.setVisibility(View.GONE);
-                    // Each tab switches the visible WebView and creates a new speech engine for
-                    // that language.
-                    tombolbawah("french");
+                    // Each tab switches the visible WebView, stops the speech and creates a new
+                    // speech engine for that language.
                     suaraStop();
+                    tombolbawah("french");
                     break;
                 case R.id.navigation_dua:
                     browser1 = (WebView) findViewById(R.id.webView1);
@@ -526,8 +528,8 @@ public class Details extends AppCompatActivity {
                     browser1.setVisibility(View.GONE);
                     browser2.setVisibility(View.VISIBLE);
                     browser3.setVisibility(View.GONE);
-                    tombolbawah("eng");
                     suaraStop();
+                    tombolbawah("eng");
                     break;
                 case R.id.navigation_tiga:
                     browser1 = (WebView) findViewById(R.id.webView1);
@@ -537,8 +539,8 @@ public class Details extends AppCompatActivity {
                     browser1.setVisibility(View.GONE);
                     browser2.setVisibility(View.GONE);
                     browser3.setVisibility(View.VISIBLE);
-                    tombolbawah("spain");
                     suaraStop();
+                    tombolbawah("spain");
                     break;
             }
             return true;
@@ -575,12 +577,13 @@ public class Details extends AppCompatActivity {
     }
 
     /**
-     * This replaces txtToSuara with a new engine. htmlku is switched to the matching summary only
-     * inside onInit after a successful init, so until then speak, copy and share still use the
-     * previous tab's text.
+     * This shuts down txtToSuara and replaces it with a new engine. htmlku is switched to the
+     * matching summary only inside onInit after a successful init, so until then speak, copy and
+     * share still use the previous tab's text.
      */
     private void tombolbawah(String framewok) {
         {
+            txtToSuara.shutdown();
             txtToSuara = new TextToSpeech(Details.this, new TextToSpeech.OnInitListener() {
                 @Override
                 public void onInit(int i) {
@@ -773,6 +776,12 @@ public class Details extends AppCompatActivity {
         Clipdataku = ClipData.newPlainText("text", htmlku);
         Clipboardku.setPrimaryClip(Clipdataku);
         Toast.makeText(getApplicationContext(), "Copy to clipboard!", Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    protected void onDestroy() {
+        txtToSuara.shutdown();
+        super.onDestroy();
     }
 
     @Override
