@@ -105,7 +105,7 @@ public class DetailAlarm extends AppCompatActivity {
         getSupportActionBar().setHomeAsUpIndicator(arrow);
         setTitle(getIntent().getStringExtra("title"));
 
-            mAdView = (AdView) findViewById(R.id.adView3);
+            mAdView = findViewById(R.id.adView3);
             // iklan
             Bundle extras = new Bundle();
             extras.putString("max_ad_content_rating", "TT");
@@ -151,7 +151,7 @@ public class DetailAlarm extends AppCompatActivity {
         // Html yang diShare
         htmlku = Html.fromHtml( " | " + judulnya + " | Description : " + uraian);
 
-		browser = (WebView) findViewById(R.id.webView1);		
+		browser = findViewById(R.id.webView1);		
 		browser.getSettings().setJavaScriptEnabled(true);
 		WebSettings  settings = browser.getSettings();
 		//agar gambar selalu di fitkan

@@ -94,13 +94,13 @@ public class SettingsActivity extends AppCompatActivity implements View.OnClickL
         helper.close();
 
 
-        spinerku = (Spinner) findViewById(R.id.spinerfont);
-        spinermodeCopas = (Spinner) findViewById(R.id.spinerCopas);
-        spinermodePencarian = (Spinner) findViewById(R.id.spinerModePencarian);
-        spinermodeFavorit = (Spinner) findViewById(R.id.spinerModeFavorit);
-        spinermodeRiwayat = (Spinner) findViewById(R.id.spinerModeRiwayat);
-        spinermodeSuara = (Spinner) findViewById(R.id.spinerModeSuara);
-        spinermodeAlarm = (Spinner) findViewById(R.id.spinerModeAlarm);
+        spinerku = findViewById(R.id.spinerfont);
+        spinermodeCopas = findViewById(R.id.spinerCopas);
+        spinermodePencarian = findViewById(R.id.spinerModePencarian);
+        spinermodeFavorit = findViewById(R.id.spinerModeFavorit);
+        spinermodeRiwayat = findViewById(R.id.spinerModeRiwayat);
+        spinermodeSuara = findViewById(R.id.spinerModeSuara);
+        spinermodeAlarm = findViewById(R.id.spinerModeAlarm);
 
         AlarmManager alarmManager = (AlarmManager) getSystemService(ALARM_SERVICE);
 
@@ -118,7 +118,7 @@ public class SettingsActivity extends AppCompatActivity implements View.OnClickL
         ComponentName receiver = new ComponentName(this, AlarmReciver.class);
         PackageManager pm = this.getPackageManager();
 
-        tombolsave = (Button) findViewById(R.id.saveSetting);
+        tombolsave = findViewById(R.id.saveSetting);
         tombolsave.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -162,7 +162,7 @@ public class SettingsActivity extends AppCompatActivity implements View.OnClickL
             }
         });
 
-        Button cancelSetting = (Button) findViewById(R.id.cancelSetting);
+        Button cancelSetting = findViewById(R.id.cancelSetting);
         cancelSetting.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -111,14 +111,14 @@ public class Details extends AppCompatActivity {
         }
 
         setContentView(R.layout.activity_details);
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         actionBar = getActionBar();
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setHomeAsUpIndicator(arrow);
         //admob
-        mAdView = (AdView) findViewById(R.id.adView3);
+        mAdView = findViewById(R.id.adView3);
         Bundle extras = new Bundle();
         extras.putString("max_ad_content_rating", "TT");
         adRequest = new AdRequest.Builder()
@@ -183,7 +183,7 @@ public class Details extends AppCompatActivity {
         });
         requestNewInterstitial();
 
-        browser1 = (WebView) findViewById(R.id.webView1);
+        browser1 = findViewById(R.id.webView1);
         webSettings1 = browser1.getSettings();
         browser1.getSettings().setLoadWithOverviewMode(true);
         browser1.getSettings().setUseWideViewPort(true);
@@ -308,7 +308,7 @@ public class Details extends AppCompatActivity {
             e.printStackTrace();
         }
         //selesai
-        browser2 = (WebView) findViewById(R.id.webView2);
+        browser2 = findViewById(R.id.webView2);
         webSettings2 = browser2.getSettings();
         browser2.getSettings().setLoadWithOverviewMode(true);
         browser2.getSettings().setUseWideViewPort(true);
@@ -400,7 +400,7 @@ public class Details extends AppCompatActivity {
             e.printStackTrace();
         }
 
-        browser3 = (WebView) findViewById(R.id.webView3);
+        browser3 = findViewById(R.id.webView3);
         webSettings3 = browser3.getSettings();
         browser3.getSettings().setLoadWithOverviewMode(true);
         browser3.getSettings().setUseWideViewPort(true);
@@ -488,7 +488,7 @@ public class Details extends AppCompatActivity {
         htmlku = Html.fromHtml(judulnya + " | " + htmlku2);
 
         //fungsi suara
-        Clipboardku = (android.content.ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);//fungsi kopi
+        Clipboardku = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);//fungsi kopi
         // The engine initialises asynchronously, and setLanguage runs only in onInit. On ERROR
         // only a toast is shown and the language stays unset.
         txtToSuara = new TextToSpeech(this, new TextToSpeech.OnInitListener() {
@@ -504,13 +504,13 @@ public class Details extends AppCompatActivity {
         });
 //    end fungsi untuk copy dan suara
         //Menambahkan support .navigation
-        BottomNavigationView navigation = (BottomNavigationView) findViewById(R.id.bottom_navigation);
+        BottomNavigationView navigation = findViewById(R.id.bottom_navigation);
         navigation.setOnItemSelectedListener((item) -> {
             switch (item.getItemId()) {
                 case R.id.navigation_satu:
-                    browser1 = (WebView) findViewById(R.id.webView1);
-                    browser2 = (WebView) findViewById(R.id.webView2);
-                    browser3 = (WebView) findViewById(R.id.webView3);
+                    browser1 = findViewById(R.id.webView1);
+                    browser2 = findViewById(R.id.webView2);
+                    browser3 = findViewById(R.id.webView3);
                     // mengatur gone dan konten
                     browser1.setVisibility(View.VISIBLE);
                     browser2.setVisibility(View.GONE);
@@ -521,9 +521,9 @@ public class Details extends AppCompatActivity {
                     tombolbawah("french");
                     break;
                 case R.id.navigation_dua:
-                    browser1 = (WebView) findViewById(R.id.webView1);
-                    browser2 = (WebView) findViewById(R.id.webView2);
-                    browser3 = (WebView) findViewById(R.id.webView3);
+                    browser1 = findViewById(R.id.webView1);
+                    browser2 = findViewById(R.id.webView2);
+                    browser3 = findViewById(R.id.webView3);
                     // mengatur gone dan konten
                     browser1.setVisibility(View.GONE);
                     browser2.setVisibility(View.VISIBLE);
@@ -532,9 +532,9 @@ public class Details extends AppCompatActivity {
                     tombolbawah("eng");
                     break;
                 case R.id.navigation_tiga:
-                    browser1 = (WebView) findViewById(R.id.webView1);
-                    browser2 = (WebView) findViewById(R.id.webView2);
-                    browser3 = (WebView) findViewById(R.id.webView3);
+                    browser1 = findViewById(R.id.webView1);
+                    browser2 = findViewById(R.id.webView2);
+                    browser3 = findViewById(R.id.webView3);
                     // mengatur gone dan konten
                     browser1.setVisibility(View.GONE);
                     browser2.setVisibility(View.GONE);

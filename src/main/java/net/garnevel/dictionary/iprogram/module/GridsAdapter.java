@@ -55,20 +55,20 @@ public class GridsAdapter extends BaseAdapter {
 
         }
 
-        final  LinearLayout layoutGrid = (LinearLayout)itemView.findViewById(R.id.layoutGrid);//searching in the the find view by their id
+        final  LinearLayout layoutGrid = itemView.findViewById(R.id.layoutGrid);//searching in the the find view by their id
 
         //Illiminating Default background android color for selecting object
         layoutGrid.setBackgroundResource(R.drawable.ripple_effect);
 
         Item item = mItemList.get(position);
 
-        ImageView imgItem = (ImageView)itemView.findViewById(R.id.imageItem);
+        ImageView imgItem = itemView.findViewById(R.id.imageItem);
         //takeing the drawable file form the string icon
         String mDrawableName = "@drawable/"+mItemList.get(position).getIcon();
         int resId = mContext.getResources().getIdentifier(mDrawableName,null,mContext.getPackageName());
         imgItem.setImageDrawable(mContext.getResources().getDrawable(resId));
 
-        TextView txtTitle = (TextView)itemView.findViewById(R.id.titleItem);
+        TextView txtTitle = itemView.findViewById(R.id.titleItem);
         // getTitle must not be null, or trim throws.
         txtTitle.setText(mItemList.get(position).getTitle().trim());//triming the extra space
         // Padding values are pixels, not dp.
