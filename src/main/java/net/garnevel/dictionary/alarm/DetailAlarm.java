@@ -107,8 +107,6 @@ public class DetailAlarm extends AppCompatActivity {
 
             mAdView = findViewById(R.id.adView3);
             // iklan
-            Bundle extras = new Bundle();
-            extras.putString("max_ad_content_rating", "TT");
             adRequest = new AdRequest.Builder()
                     .build();
             mAdView.loadAd(adRequest);
@@ -119,15 +117,14 @@ public class DetailAlarm extends AppCompatActivity {
 
         setTitle(getIntent().getStringExtra("title"));
         idku = getIntent().getIntExtra("id", 0);
-        String tabelku = "tesaurus";
 
         // The id defaults to 0 when the extra is absent. It is concatenated as an int, so only
         // digits reach the SQL.
-        String selectQuery = "select * from " + tabelku + " where id=" + idku;
+        String selectQuery = "select * from tesaurus where id=" + idku;
         Cursor cursor = mDatabase.rawQuery(selectQuery, null);
 
         // data Dari Tabel Font
-        String selectQuery2 = "select * from " + "font" + " where id=1";
+        String selectQuery2 = "select * from font where id=1";
         // Font row id=1 holds settings by column position: 1 font size, 4 favorite toggle, 6
         // sound, 7 copy.
         Cursor cursor2 = mDatabase.rawQuery(selectQuery2, null);
@@ -253,8 +250,6 @@ public class DetailAlarm extends AppCompatActivity {
 	}
 
 	private void requestNewInterstitial() {
-		Bundle extras = new Bundle();
-		extras.putString("max_ad_content_rating", "TT");
 		adRequest = new AdRequest.Builder()
 				.build();
 		InterstitialAd.load(this,getString(R.string.intersitial_ad_details), adRequest,
@@ -300,8 +295,7 @@ public class DetailAlarm extends AppCompatActivity {
 
         // The favorite button stays hidden unless the stored toggle contains "Active".
         if (favoriteku.contains("Active")) {
-            MenuItem Tombol_weva = menu.findItem(R.id.action_Favorite);
-            Tombol_weva.setVisible(true);
+            menu.findItem(R.id.action_Favorite).setVisible(true);
         }
 
 		// The favorite state comes from the intent extra or a database lookup. menu.getItem(0)
@@ -327,8 +321,7 @@ public class DetailAlarm extends AppCompatActivity {
                 return true;
 
             case R.id.Informasi:
-                Intent srt = new Intent(this, TentangAplikasi.class).putExtra("title", "Informasi");
-                startActivity(srt);
+                startActivity(new Intent(this, TentangAplikasi.class).putExtra("title", "Informasi"));
                 txtToSuara.stop();
                 return true;
 
@@ -402,8 +395,7 @@ public class DetailAlarm extends AppCompatActivity {
 		// stopped before leaving.
 		finish();
         txtToSuara.stop();
-        Intent srt = new Intent(this, Awalnya.class);
-        startActivity(srt);
+        startActivity(new Intent(this, Awalnya.class));
 
 	        // proses Iklan dengan cara di interval iklan
         if(admob.mCount == Awalnya.IklanIntertisialAksi) {

@@ -119,8 +119,6 @@ public class Details extends AppCompatActivity {
         getSupportActionBar().setHomeAsUpIndicator(arrow);
         //admob
         mAdView = findViewById(R.id.adView3);
-        Bundle extras = new Bundle();
-        extras.putString("max_ad_content_rating", "TT");
         adRequest = new AdRequest.Builder()
                 .build();//admob
         mAdView.loadAd(adRequest);
@@ -135,17 +133,11 @@ public class Details extends AppCompatActivity {
         // Settings come from the single row id=1 of table font. Column 1 goes to ukuranfont, 4 to
         // favoriteku, 6 to suara and 7 to salin.
         Cursor y4 = mDatabase.rawQuery("select * from font where id=1", null); //mengambil data dari tabel font
-        String x6, x5, x7;
-
         y4.moveToFirst();
         ukuranfont = y4.getString(1);
-        x5 = y4.getString(4);
-        favoriteku = x5;
-        x6 = y4.getString(6);
-        suara = x6;
-
-        x7 = y4.getString(7);
-        salin = x7;
+        favoriteku = y4.getString(4);
+        suara = y4.getString(6);
+        salin = y4.getString(7);
         y4.close();
 
         // Columns of tesaurus used here are 1 icon, 2 title, 4 the English JSON array, 5 category,
@@ -266,12 +258,9 @@ public class Details extends AppCompatActivity {
         s1.append("</body>");
         s1.append("</html>");
 
-        String mime = "text/html";
-        String encoding = "UTF-8";
-        String hasil = s1.toString();
         // The asset base URL lets the relative gaya2.css link resolve from the app's assets
         // folder.
-        browser1.loadDataWithBaseURL("file:///android_asset/", hasil, mime, encoding, null);
+        browser1.loadDataWithBaseURL("file:///android_asset/", s1.toString(), "text/html", "UTF-8", null);
         // data11, data12 and data13 hold the values of the last array entry only, so the
         // plain-text summary covers that entry. For example, it is the paragraph HTML followed by
         // " | Synonymes : a, b | Antonymes : c", or it stops after the synonyms when there are no
@@ -381,10 +370,7 @@ public class Details extends AppCompatActivity {
         s2.append("</body>");
         s2.append("</html>");
 
-        String mime2 = "text/html";
-        String encoding2 = "UTF-8";
-        String hasil2 = s2.toString();
-        browser2.loadDataWithBaseURL("file:///android_asset/", hasil2, mime2, encoding2, null);
+        browser2.loadDataWithBaseURL("file:///android_asset/", s2.toString(), "text/html", "UTF-8", null);
         // This follows the same last-entry rule as the French summary, with English labels.
         if (!TextUtils.isEmpty(data24)) {
             htmlku2 = data21 + " | Synonyms : " + data23 + " | Antonyms : " + data24;
@@ -473,10 +459,7 @@ public class Details extends AppCompatActivity {
         s3.append("</body>");
         s3.append("</html>");
 
-        String mime3 = "text/html";
-        String encoding3 = "UTF-8";
-        String hasil3 = s3.toString();
-        browser3.loadDataWithBaseURL("file:///android_asset/", hasil3, mime3, encoding3, null);
+        browser3.loadDataWithBaseURL("file:///android_asset/", s3.toString(), "text/html", "UTF-8", null);
         // This follows the same last-entry rule, with Spanish labels.
         if (!TextUtils.isEmpty(data33)) {
             htmlku3 = data31 + " | Sinónimos : " + data32 + " | Antónimos : " + data33;
@@ -613,8 +596,6 @@ public class Details extends AppCompatActivity {
     }
 
     private void requestNewInterstitial() {
-        Bundle extras1 = new Bundle();
-        extras1.putString("max_ad_content_rating", "TT");
         adRequest = new AdRequest.Builder()
                 .build();
         InterstitialAd.load(this, getString(R.string.intersitial_ad_details), adRequest, new InterstitialAdLoadCallback() {
