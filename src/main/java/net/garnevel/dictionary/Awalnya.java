@@ -54,7 +54,7 @@ public class Awalnya extends AppCompatActivity {
         }
         Cursor cursor = db.rawQuery("select max(no_urut) from riwayat", null);
         cursor.moveToFirst();
-        admob.mRiyawat = cursor.getInt(0) + 1;
+        admob.mRiwayat = cursor.getInt(0) + 1;
         cursor.close();
         db.close();
     }

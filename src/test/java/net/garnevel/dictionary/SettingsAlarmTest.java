@@ -207,7 +207,7 @@ public class SettingsAlarmTest {
     @Test
     public void detailAlarmBackRestartsTheAppAndCountsTowardsTheInterstitial() throws Exception {
         admob.mCount = 0;
-        int riwayat = admob.mRiyawat;
+        int riwayat = admob.mRiwayat;
         int[] counts = new int[Awalnya.IklanIntertisialAksi + 1];
         for (int i = 0; i < counts.length; i++) {
             DetailAlarm alarm = openDetailAlarm();
@@ -218,6 +218,6 @@ public class SettingsAlarmTest {
         }
         assertEquals(Awalnya.IklanIntertisialAksi, counts[counts.length - 2]);
         assertEquals(1, counts[counts.length - 1]);
-        assertEquals(riwayat + counts.length, admob.mRiyawat);
+        assertEquals(riwayat + counts.length, admob.mRiwayat);
     }
 }

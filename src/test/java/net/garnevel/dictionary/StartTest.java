@@ -68,10 +68,10 @@ public class StartTest {
     public void aSecondStartKeepsFavoritesAndHistoryAndNumbersNewEntriesPastThem() throws Exception {
         DataBaseHelper helper = new DataBaseHelper(App.launch());
         helper.addFavoriteitem(2);
-        helper.addRiawayatItem(3, 41, "fast");
+        helper.addRiwayatItem(3, 41, "fast");
         App.launch();
         assertEquals("big", helper.getFavoritesItemsList().get(0).getJudulnya());
         assertEquals("fast", helper.getRiwayatItemsList().get(0).getJudulnya());
-        assertEquals(42, admob.mRiyawat);
+        assertEquals(42, admob.mRiwayat);
     }
 }

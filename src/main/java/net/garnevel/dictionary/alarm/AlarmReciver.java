@@ -31,18 +31,18 @@ public class AlarmReciver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
 
         DataBaseHelper helper = new DataBaseHelper(context);
-        SQLiteDatabase db2 = helper.getWritableDatabase();
+        SQLiteDatabase db = helper.getWritableDatabase();
         // Untuk Query Random pada SQLITE
-        Cursor cursor2 = db2.rawQuery("select * from tesaurus where filter = 1" + " ORDER by random() limit 1", null);
-        cursor2.moveToFirst();
+        Cursor cursor = db.rawQuery("select * from tesaurus where filter = 1" + " ORDER by random() limit 1", null);
+        cursor.moveToFirst();
 
 
         // Columns are read by position from select *, so reordering the tesaurus columns changes
         // what id, title and text hold.
-        int id = cursor2.getInt(0);
-        judul = cursor2.getString(2);
-        String uraian = cursor2.getString(4);
-        cursor2.close();
+        int id = cursor.getInt(0);
+        judul = cursor.getString(2);
+        String uraian = cursor.getString(4);
+        cursor.close();
         helper.close();
 
         JSONArray json_arr = new JSONArray();
@@ -104,8 +104,8 @@ public class AlarmReciver extends BroadcastReceiver {
         // on every alarm. On 26+ the channel importance overrides PRIORITY_MAX and the sound set
         // above.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O){
-            NotificationChannel channel2 = new NotificationChannel("tes", "Channel human readable title", NotificationManager.IMPORTANCE_DEFAULT);
-            notificationManager.createNotificationChannel(channel2);
+            NotificationChannel channel = new NotificationChannel("tes", "Channel human readable title", NotificationManager.IMPORTANCE_DEFAULT);
+            notificationManager.createNotificationChannel(channel);
         }
         // The fixed id 0 means each alarm replaces the previous notification instead of stacking.
         notificationManager.notify(0, notification.build());

@@ -57,7 +57,7 @@ public class DetailAlarm extends AppCompatActivity {
     SQLiteDatabase mDatabase;
 	LinearLayout Adviewfb;
 	int id_categori;
-	int trl, rtl, arrow;
+	int ltr, rtl, arrow;
     int idku,kategori;
 	InterstitialAd mInterstitialAd;
 	boolean favorite = false;
@@ -82,9 +82,9 @@ public class DetailAlarm extends AppCompatActivity {
 
 		// Both drawables are ic_clear, so the up icon is identical in either direction; RTL only
 		// flips the layout.
-		trl = R.drawable.ic_clear;
+		ltr = R.drawable.ic_clear;
 		rtl = 	R.drawable.ic_clear;
-		arrow = trl;
+		arrow = ltr;
 		// The layout direction is set before setContentView, so the inflated views are laid out
 		// right to left.
 		if (SettingsClasse.supportRTL) {
@@ -269,9 +269,9 @@ public class DetailAlarm extends AppCompatActivity {
             
             Intent share = new Intent(Intent.ACTION_SEND);
             share.setType("text/plain");
-            String axt = getString(R.string.app_desc)+" download : \n https://play.google.com/store/apps/details?id=" + getPackageName() +" \n"+ htmlku;
+            String shareBody = getString(R.string.app_desc)+" download : \n https://play.google.com/store/apps/details?id=" + getPackageName() +" \n"+ htmlku;
             share.putExtra(Intent.EXTRA_SUBJECT, "Download App");
-            share.putExtra(Intent.EXTRA_TEXT, axt + htmlku);
+            share.putExtra(Intent.EXTRA_TEXT, shareBody + htmlku);
             startActivity(Intent.createChooser(share, "Share Via"));
 		}
 
@@ -406,7 +406,7 @@ public class DetailAlarm extends AppCompatActivity {
 		}
 
 		admob.mCount++;
-		admob.mRiyawat++;
+		admob.mRiwayat++;
     }
 
 }

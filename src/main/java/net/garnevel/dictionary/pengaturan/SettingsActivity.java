@@ -45,14 +45,14 @@ public class SettingsActivity extends AppCompatActivity implements View.OnClickL
     String url;
     ActionBar actionBar;
     Toolbar toolbar;
-    int rtl, trl, arrow;
+    int rtl, ltr, arrow;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        trl = R.drawable.ic_arrow_back;
+        ltr = R.drawable.ic_arrow_back;
         rtl = R.drawable.ic_arrow_back_rtl;
-        arrow = trl;
+        arrow = ltr;
         // Runs before setContentView, so the layout is inflated into a decor view that is already
         // right-to-left. The mirrored back arrow goes with it.
         if (SettingsClasse.supportRTL) {
@@ -134,10 +134,10 @@ public class SettingsActivity extends AppCompatActivity implements View.OnClickL
                 modealarm = spinermodeAlarm.getSelectedItem().toString();
                 // Stores the spinner text verbatim, so the ambilIndex methods can match it exactly
                 // when the screen is reopened.
-                String updatetea = "UPDATE font SET fontsize='" + inputfontsize + "',salin='" + modecopasdata + "',pencarian='" +
+                String updateQuery = "UPDATE font SET fontsize='" + inputfontsize + "',salin='" + modecopasdata + "',pencarian='" +
                         modepencarian + "' ,favorit='" + modefavorit + "' , riwayat='" + moderiwayat + "' ,suara='" + modesuara +
                         "' ,alarm='" + modealarm + "' WHERE id=1";
-                mDatabase.execSQL(updatetea);
+                mDatabase.execSQL(updateQuery);
                 helper.close();
 
                 // Case-sensitive substring test: any alarm entry whose text contains "Active"

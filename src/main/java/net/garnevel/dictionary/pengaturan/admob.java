@@ -9,7 +9,7 @@ public class admob {
     public static int mCount = 0;
 
     /** Order number of the next history entry; the start sets it past the highest one stored. */
-    public static int mRiyawat = 0;
+    public static int mRiwayat = 0;
 
     /** Text size of the entry pages. */
     public static int ukuranfont = 16;

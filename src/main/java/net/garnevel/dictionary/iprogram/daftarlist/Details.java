@@ -91,7 +91,7 @@ public class Details extends AppCompatActivity {
     Toolbar toolbar;
     AdView mAdView;
     InterstitialAd mInterstitialAd;
-    int rtl, arrow, trl;
+    int rtl, arrow, ltr;
     private WebSettings webSettings1;
     private WebSettings webSettings2;
     private WebSettings webSettings3;
@@ -101,9 +101,9 @@ public class Details extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        trl = R.drawable.ic_clear; //jika bukan RTL
+        ltr = R.drawable.ic_clear; //jika bukan RTL
         rtl = R.drawable.ic_clear;   // jika RTL
-        arrow = trl;
+        arrow = ltr;
         //agar judulnya suport RTL
         if (SettingsClasse.supportRTL) {
             forceRTLIfSupported();
@@ -129,38 +129,38 @@ public class Details extends AppCompatActivity {
         // cursor is read after moveToFirst without checking its result.
         id = getIntent().getIntExtra("id", 0);
         String query = "select * from tesaurus where id=" + id;
-        Cursor c4 = mDatabase.rawQuery(query, null); //mengambil data dari tabel tesaurus
+        Cursor cursor = mDatabase.rawQuery(query, null); //mengambil data dari tabel tesaurus
         // Settings come from the single row id=1 of table font. Column 1 goes to ukuranfont, 4 to
         // favoriteku, 6 to suara and 7 to salin.
-        Cursor y4 = mDatabase.rawQuery("select * from font where id=1", null); //mengambil data dari tabel font
-        y4.moveToFirst();
-        ukuranfont = y4.getString(1);
-        favoriteku = y4.getString(4);
-        suara = y4.getString(6);
-        salin = y4.getString(7);
-        y4.close();
+        Cursor cursorFont = mDatabase.rawQuery("select * from font where id=1", null); //mengambil data dari tabel font
+        cursorFont.moveToFirst();
+        ukuranfont = cursorFont.getString(1);
+        favoriteku = cursorFont.getString(4);
+        suara = cursorFont.getString(6);
+        salin = cursorFont.getString(7);
+        cursorFont.close();
 
         // Columns of tesaurus used here are 1 icon, 2 title, 4 the English JSON array, 5 category,
         // 8 the French JSON array, 9 the Spanish JSON array, and 10 a JSON object with keys "p"
         // and "s".
-        c4.moveToFirst();
-        icon = c4.getString(1);
-        judulnya = c4.getString(2);
+        cursor.moveToFirst();
+        icon = cursor.getString(1);
+        judulnya = cursor.getString(2);
         setTitle(judulnya);
-        uraianenglish = c4.getString(4);
+        uraianenglish = cursor.getString(4);
 
-        id_categori = c4.getInt(5);
+        id_categori = cursor.getInt(5);
 
-        uraianfrench = c4.getString(8);
-        uraianspanish = c4.getString(9);
+        uraianfrench = cursor.getString(8);
+        uraianspanish = cursor.getString(9);
 
-        uraianextra = c4.getString(10);
-        c4.close();
+        uraianextra = cursor.getString(10);
+        cursor.close();
         // Each entry opened takes the next order number, so the history lists the newest first.
         // This runs on every onCreate, so each time the activity is created the entry is added to
         // history again.
-        int namanya = admob.mRiyawat++;
-        mDBHelper.addRiawayatItem(id, namanya, judulnya);
+        int urutan = admob.mRiwayat++;
+        mDBHelper.addRiwayatItem(id, urutan, judulnya);
         // 99 marks a launch from a notification. Up and Back then open MainMenuSamping instead of
         // only finishing.
         darinotifikasi = getIntent().getIntExtra("darinotifikasi", 0); //agar tahu jika dibuka dari notifikasi
@@ -564,7 +564,7 @@ public class Details extends AppCompatActivity {
      * matching summary only inside onInit after a successful init, so until then speak, copy and
      * share still use the previous tab's text.
      */
-    private void tombolbawah(String framewok) {
+    private void tombolbawah(String bahasa) {
         {
             txtToSuara.shutdown();
             txtToSuara = new TextToSpeech(Details.this, new TextToSpeech.OnInitListener() {
@@ -572,11 +572,11 @@ public class Details extends AppCompatActivity {
                 public void onInit(int i) {
                     if (i != TextToSpeech.ERROR) {
                         // Any key other than "eng" or "french" falls through to Spanish.
-                        if (framewok.equals("eng")) {
+                        if (bahasa.equals("eng")) {
                             txtToSuara.setLanguage(new Locale("en", "US"));
                             htmlku = Html.fromHtml(judulnya + " | " + htmlku2);
 
-                        } else if (framewok.equals("french")) {
+                        } else if (bahasa.equals("french")) {
 
                             txtToSuara.setLanguage(new Locale("fr", "FR"));
                             htmlku = Html.fromHtml(judulnya + " | " + htmlku1);
@@ -611,15 +611,15 @@ public class Details extends AppCompatActivity {
 
 
     private void shareajalah() {
-        Intent sharingIntent2 = new Intent(Intent.ACTION_SEND);
-        sharingIntent2.setType("text/plain");
-        String shareBody2 = " Download App " + getString(R.string.app_desc) + " \n https://play.google.com/store/apps/details?id=" + getPackageName() + " \n";
-        String ShareSubject2 = "Download App";
-        sharingIntent2.putExtra(Intent.EXTRA_SUBJECT, ShareSubject2);
+        Intent sharingIntent = new Intent(Intent.ACTION_SEND);
+        sharingIntent.setType("text/plain");
+        String shareBody = " Download App " + getString(R.string.app_desc) + " \n https://play.google.com/store/apps/details?id=" + getPackageName() + " \n";
+        String shareSubject = "Download App";
+        sharingIntent.putExtra(Intent.EXTRA_SUBJECT, shareSubject);
         // htmlku is a Spanned, and concatenating it turns it into plain text with the tags already
         // removed by Html.fromHtml.
-        sharingIntent2.putExtra(Intent.EXTRA_TEXT, shareBody2 + htmlku);
-        startActivity(Intent.createChooser(sharingIntent2, "Share Via"));
+        sharingIntent.putExtra(Intent.EXTRA_TEXT, shareBody + htmlku);
+        startActivity(Intent.createChooser(sharingIntent, "Share Via"));
     }
 
     //metode rtl lanjut
@@ -653,7 +653,7 @@ public class Details extends AppCompatActivity {
     public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.suara_play:
-                suarPlay();
+                suaraPlay();
                 Tombol_stop.setVisible(true);
                 Tombol_suara.setVisible(false);
                 return true;
@@ -692,10 +692,10 @@ public class Details extends AppCompatActivity {
                 shareajalah();
                 return true;
             case R.id.Informasi:
-                Intent I1 = new Intent(Details.this, MainMenuSamping.class);
-                I1.putExtra("title", "judul");
-                I1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                startActivity(I1);
+                Intent intent = new Intent(Details.this, MainMenuSamping.class);
+                intent.putExtra("title", "judul");
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                startActivity(intent);
                 txtToSuara.stop();//menghentikan suara
 
                 return true;
@@ -743,7 +743,7 @@ public class Details extends AppCompatActivity {
         return super.onOptionsItemSelected(item);
     }
 
-    private void suarPlay() {
+    private void suaraPlay() {
         // QUEUE_FLUSH drops any speech still queued, so a repeated play restarts from the
         // beginning of the text.
         txtToSuara.speak(String.valueOf(htmlku), TextToSpeech.QUEUE_FLUSH, null, null);

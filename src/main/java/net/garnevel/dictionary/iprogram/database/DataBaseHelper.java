@@ -20,11 +20,11 @@ import net.garnevel.dictionary.iprogram.module.ItemListviewRiwayat;
 public class DataBaseHelper extends SQLiteOpenHelper {
 
     /**
-     * Stays null until setmDatabase runs; openDatabase builds its path from getDatabasePath
+     * Stays null until setDBLocation runs; openDatabase builds its path from getDatabasePath
      * instead.
      */
     public static String DBLOCATION ;
-    public  static  void setmDatabase(Context context){
+    public  static  void setDBLocation(Context context){
         DBLOCATION ="/data/data/"+context.getPackageName()+"/databases/";
     }
     public static final String DBNAME = "tesaurusqu.db";
@@ -313,7 +313,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
         db.close();
     }
 
-    public void addRiawayatItem(int id,int nomor,String judul) {
+    public void addRiwayatItem(int id,int nomor,String judul) {
         SQLiteDatabase db = this.getWritableDatabase(); // this method is where we write into database (insert update delete)
         // When the new row breaks a uniqueness constraint, the old row is deleted and this one
         // inserted instead of failing. judul is the only ? placeholder.
