@@ -185,7 +185,7 @@ public class MainMenuSamping extends AppCompatActivity implements NavigationView
                 tampilkan();
                 break;
             case R.id.nav_hapus_riwayat:
-                helper.deleteRiwayatitemArtikel();
+                helper.deleteSemuaRiwayatArtikel();
                 tampilkan();
                 break;
             case R.id.nav_pengaturan:

@@ -33,7 +33,7 @@ public class AlarmReciver extends BroadcastReceiver {
         DataBaseHelper helper = new DataBaseHelper(context);
         SQLiteDatabase db = helper.getWritableDatabase();
         // Untuk Query Random pada SQLITE
-        Cursor cursor = db.rawQuery("select * from tesaurus where filter = 1" + " ORDER by random() limit 1", null);
+        Cursor cursor = db.rawQuery("select * from tesaurus where filter = 1 ORDER by random() limit 1", null);
         cursor.moveToFirst();
 
 

@@ -78,8 +78,8 @@ public class DataBaseHelper extends SQLiteOpenHelper {
     public List<ItemListview> getListItem(int filter){
         List<ItemListview> list = new ArrayList<>();
         openDatabase();
-        // Reads columns by position from SELECT *: 0 id, 2 judulnya, 4 artinya, 5 k, 1 icon, 9
-        // terjemahnya, so reordering table columns changes the mapping. At most 2000 rows come
+        // Reads columns by position from SELECT *: 0 id, 2 judulnya, 4 artinya, 5 kategori, 1 icon,
+        // 9 terjemahnya, so reordering table columns changes the mapping. At most 2000 rows come
         // back.
         Cursor cursor = mDatabase.rawQuery("SELECT * FROM tesaurus where filter="+filter+" limit 2000 ", null);
 
@@ -195,7 +195,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
 
         while (!cursor.isAfterLast()){
             // The category name fills both artinya and icon, the text fills judulnya and
-            // terjemahnya, and k gets the chapter id.
+            // terjemahnya, and kategori gets the chapter id.
             ItemListview item = new ItemListview(cursor.getInt(0),cursor.getString(1),cursor.getString(2),cursor.getInt(3),cursor.getString(2),cursor.getString(1));
             list.add(item);
             cursor.moveToNext();
@@ -349,7 +349,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
     /**
      * Clears all history rows; tesaurus is not touched.
      */
-    public void deleteRiwayatitemArtikel () {
+    public void deleteSemuaRiwayatArtikel () {
         SQLiteDatabase db = this.getWritableDatabase(); // this method is where we write  in the database (insert update delete)
         SQLiteStatement sqLiteStatement = db.compileStatement("delete from riwayat");
         sqLiteStatement.execute();

@@ -6,7 +6,7 @@ package net.garnevel.dictionary.iprogram.module;
  */
 public class ItemListview {
     private int id;
-    private int k;
+    private int kategori;
     private String icon;
     private String judulnya;
     private String artinya;
@@ -22,15 +22,15 @@ public class ItemListview {
     }
 
     /**
-     * Argument order is not field order: k comes fourth and icon fifth.
+     * Argument order is not field order: kategori comes fourth and icon fifth.
      */
-    public ItemListview(int id,String judulnya, String artinya , int k, String icon , String terjemahnya) {
+    public ItemListview(int id,String judulnya, String artinya , int kategori, String icon , String terjemahnya) {
         this.id = id ;
         this.icon =icon;
         this.judulnya= judulnya ;
         this.artinya = artinya ;
         this.terjemahnya= terjemahnya ;
-        this.k = k ;
+        this.kategori = kategori ;
     }
 
     public void setId(int id) {
@@ -40,8 +40,8 @@ public class ItemListview {
     public int getId() {
         return id;
     }
-    public int getk() {
-        return k;
+    public int getKategori() {
+        return kategori;
     }
 
     public String getIcon() {

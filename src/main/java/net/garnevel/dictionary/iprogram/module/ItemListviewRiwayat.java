@@ -5,7 +5,7 @@ package net.garnevel.dictionary.iprogram.module;
  */
 public class ItemListviewRiwayat {
     private int id;
-    private int k;
+    private int kategori;
     private String icon;
     private String judulnya;
     private String artinya;
@@ -22,14 +22,14 @@ public class ItemListviewRiwayat {
     }
 
     /**
-     * nomor holds no_urut; k is what getKategori returns.
+     * nomor holds no_urut.
      */
-    public ItemListviewRiwayat(int id, String judulnya, int nomor, int k, String artinya) {
+    public ItemListviewRiwayat(int id, String judulnya, int nomor, int kategori, String artinya) {
        this.id = id ;
 
         this.judulnya= judulnya ;
         this.nomor= nomor ;
-        this.k = k ;
+        this.kategori = kategori ;
         this.artinya = artinya;
     }
 
@@ -41,7 +41,7 @@ public class ItemListviewRiwayat {
         return id;
     }
     public int getKategori() {
-        return k;
+        return kategori;
     }
 
     public int getNomor() {
