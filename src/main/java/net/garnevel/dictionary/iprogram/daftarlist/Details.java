@@ -530,7 +530,6 @@ public class Details extends AppCompatActivity {
         });
         // The listener is attached first, so selecting the tab also shows its page and sets its
         // speech language.
-        navigation.setSelectedItemId(R.id.navigation_dua);
         int pilihanku = getIntent().getIntExtra("pilihan", 0);
         // "pilihan" 10 selects French, 30 selects Spanish, and any other value, including the
         // default 0, selects English.
